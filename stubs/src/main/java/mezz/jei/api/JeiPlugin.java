@@ -1,0 +1,7 @@
+package mezz.jei.api;
+
+import java.lang.annotation.*;
+
+/** Stand-in for JEI. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface JeiPlugin { }

@@ -1,0 +1,4 @@
+package mezz.jei.api.gui.handlers;
+
+/** Stand-in for JEI. */
+public interface IGuiContainerHandler { }

@@ -1,0 +1,6 @@
+package mezz.jei.api.helpers;
+
+/** Stand-in for JEI. */
+public interface IJeiHelpers {
+    IGuiHelper getGuiHelper();
+}

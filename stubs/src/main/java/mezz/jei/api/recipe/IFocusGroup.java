@@ -1,0 +1,4 @@
+package mezz.jei.api.recipe;
+
+/** Stand-in for JEI. */
+public interface IFocusGroup { }
