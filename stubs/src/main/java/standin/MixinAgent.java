@@ -35,8 +35,9 @@ public class MixinAgent extends MixinServiceAbstract implements IGlobalPropertyS
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        transformer = ((MixinAgent) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-        instrumentation.addTransformer((MixinAgent) MixinService.getService());
+        MixinAgent service = (MixinAgent) MixinService.getService();
+        transformer = service.getInternal(IMixinTransformerFactory.class).createTransformer();
+        instrumentation.addTransformer(service);
         System.setOut(out);
     }
 
