@@ -82,8 +82,12 @@ class BSTweaksTest {
     }
 
     @Test
-    void forgeAndOvenCookThisModsTypes() {
+    void horizoniteForgeCooksTheForgingType() {
         assertEquals("[bstweaks:raw_iron_forging]", cooked(new HorizoniteForgeBlockEntity(null, null).getRecipeType()));
+    }
+
+    @Test
+    void snowcapOvenCooksTheFreezingType() {
         assertEquals("[bstweaks:ice_freezing]", cooked(new SnowcapOvenBlockEntity(null, null).ovenRecipeType));
     }
 
