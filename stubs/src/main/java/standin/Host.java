@@ -11,7 +11,6 @@ import java.util.*;
 import java.util.stream.*;
 import mezz.jei.api.*;
 import mezz.jei.api.gui.builder.*;
-import mezz.jei.api.gui.drawable.*;
 import mezz.jei.api.gui.widgets.*;
 import mezz.jei.api.helpers.*;
 import mezz.jei.api.recipe.category.*;
