@@ -117,10 +117,11 @@ class BSTweaksTest {
     }
 
     @Test
-    void dungeonLookupIsCachedByPositionAndClearedPast1000Entries() {
+    void dungeonLookupIsCachedByLevelAndPositionAndClearedPast1000Entries() {
         ServerLevel server = new ServerLevel();
         BlockPos dungeon = new BlockPos(5, 5, 5);
         server.m_215010_().starts.add(new StructureStart(SkiesStructureTags.DUNGEONS, dungeon));
+        assertFalse(EntityUtil.isInDungeon(new Level(), dungeon));
         assertTrue(EntityUtil.isInDungeon(server, dungeon));
         assertFalse(EntityUtil.isInDungeon(new Level(), new BlockPos(6, 6, 6)));
         server.m_215010_().starts.clear();

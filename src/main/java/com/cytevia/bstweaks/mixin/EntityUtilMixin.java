@@ -19,29 +19,28 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class EntityUtilMixin {
 
     /**
-     * Keyed by position alone, so the same coordinates in different levels share one cached
-     * answer.
+     * Keyed by level and position, so each level keeps its own cached answers.
      */
-    private static final Map<BlockPos, Boolean> SKY_DUNGEON_CACHE = new ConcurrentHashMap<>();
+    private static final Map<Map.Entry<Level, BlockPos>, Boolean> SKY_DUNGEON_CACHE = new ConcurrentHashMap<>();
     private static final int CACHE_SIZE = 1000;
 
 
     // Replaces the dungeon lookup with a cached structure check; the cache is wiped once it grows past CACHE_SIZE
     @Inject(method = "isInDungeon", at = @At("HEAD"), cancellable = true, remap = false)
     private static void cacheIsInDungeon(Level world, BlockPos pos, CallbackInfoReturnable<Boolean> cir) {
-        Boolean cached = SKY_DUNGEON_CACHE.get(pos);
+        Boolean cached = SKY_DUNGEON_CACHE.get(Map.entry(world, pos));
         if (cached != null) {
             cir.setReturnValue(cached);
             return;
         }
 
         boolean result = false;
-        // Non-server levels always get false, and that false is cached too.
+        // Non-server levels always get false, and that false is cached for that level alone.
         if (world instanceof ServerLevel serverlevel) {
             result = serverlevel.m_215010_().m_220491_(pos, SkiesStructureTags.DUNGEONS).m_73603_();
         }
 
-        SKY_DUNGEON_CACHE.put(pos, result);
+        SKY_DUNGEON_CACHE.put(Map.entry(world, pos), result);
 
         // Clearing everything caps the map at CACHE_SIZE + 1 entries, at the cost of recomputing
         // every position afterwards.
