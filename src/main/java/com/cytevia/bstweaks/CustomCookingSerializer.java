@@ -1,6 +1,5 @@
 package com.cytevia.bstweaks;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import net.minecraft.network.FriendlyByteBuf;
@@ -28,7 +27,7 @@ public class CustomCookingSerializer<T extends CustomCookingRecipe> implements R
     public T m_6729_(ResourceLocation recipeId, JsonObject json) {
         String group = GsonHelper.m_13851_(json, "group", "");
         // The ingredient may be given either as a single object or as an array of alternatives
-        Ingredient input = Ingredient.m_43917_(GsonHelper.m_13885_(json, "ingredient") ? (JsonElement) GsonHelper.m_13933_(json, "ingredient") : (JsonElement) GsonHelper.m_13930_(json, "ingredient"));
+        Ingredient input = Ingredient.m_43917_(GsonHelper.m_13885_(json, "ingredient") ? GsonHelper.m_13933_(json, "ingredient") : GsonHelper.m_13930_(json, "ingredient"));
         ItemStack output = ShapedRecipe.m_151274_(GsonHelper.m_13930_(json, "result"));
         float experience = GsonHelper.m_13820_(json, "experience", 0.0F);
         // A missing "cookingtime" falls back to the default given to this serializer, and a
@@ -52,7 +51,7 @@ public class CustomCookingSerializer<T extends CustomCookingRecipe> implements R
     @Override
     public void m_6178_(FriendlyByteBuf buffer, T recipe) {
         buffer.m_130070_(recipe.m_6076_());
-        ((Ingredient) recipe.m_7527_().get(0)).m_43923_(buffer);
+        recipe.m_7527_().get(0).m_43923_(buffer);
         buffer.m_130055_(recipe.m_8043_());
         buffer.writeFloat(recipe.m_43750_());
         buffer.m_130130_(recipe.m_43753_());

@@ -1,6 +1,5 @@
 package com.cytevia.bstweaks.recipes;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
@@ -14,7 +13,6 @@ import net.minecraft.world.item.crafting.CookingBookCategory;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.ShapedRecipe;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Generic cooking-recipe serializer; each registered instance differs only in its factory and
@@ -33,14 +31,14 @@ public class CustomCookingSerializer<T extends AbstractCookingRecipe> implements
     public T m_6729_(ResourceLocation recipeId, JsonObject json) {
         String group = GsonHelper.m_13851_(json, "group", "");
         // An absent "category" passes null to the lookup, so the recipe falls back to MISC.
-        CookingBookCategory category = (CookingBookCategory) CookingBookCategory.f_244271_.m_262792_(GsonHelper.m_13851_(json, "category", null), CookingBookCategory.MISC);
+        CookingBookCategory category = CookingBookCategory.f_244271_.m_262792_(GsonHelper.m_13851_(json, "category", null), CookingBookCategory.MISC);
         Ingredient ingredient;
         // Both branches read the same "ingredient" key; the check only picks which accessor is
         // used.
         if (GsonHelper.m_13885_(json, "ingredient")) {
-            ingredient = Ingredient.m_288218_((JsonElement) GsonHelper.m_13933_(json, "ingredient"), false);
+            ingredient = Ingredient.m_288218_(GsonHelper.m_13933_(json, "ingredient"), false);
         } else {
-            ingredient = Ingredient.m_288218_((JsonElement) GsonHelper.m_13930_(json, "ingredient"), false);
+            ingredient = Ingredient.m_288218_(GsonHelper.m_13930_(json, "ingredient"), false);
         }
 
         if (!json.has("result")) {
@@ -54,9 +52,7 @@ public class CustomCookingSerializer<T extends AbstractCookingRecipe> implements
             } else {
                 String itemName = GsonHelper.m_13906_(json, "result");
                 ResourceLocation itemId = new ResourceLocation(itemName);
-                result = new ItemStack((ItemLike) BuiltInRegistries.f_257033_.m_6612_(itemId).orElseThrow(() -> {
-                    return new IllegalStateException("Item: " + itemName + " does not exist");
-                }));
+                result = new ItemStack(BuiltInRegistries.f_257033_.m_6612_(itemId).orElseThrow(() -> new IllegalStateException("Item: " + itemName + " does not exist")));
             }
             float experience = GsonHelper.m_13820_(json, "experience", 0.0F);
             // Recipes without "cookingtime" get this serializer's default.
@@ -70,7 +66,7 @@ public class CustomCookingSerializer<T extends AbstractCookingRecipe> implements
         // Fields must be read in exactly the order the write method emits them: group, category,
         // ingredient, result, experience, cooking time.
         String group = buffer.m_130277_();
-        CookingBookCategory category = (CookingBookCategory) buffer.m_130066_(CookingBookCategory.class);
+        CookingBookCategory category = buffer.m_130066_(CookingBookCategory.class);
         Ingredient ingredient = Ingredient.m_43940_(buffer);
         ItemStack result = buffer.m_130267_();
         float experience = buffer.readFloat();
@@ -82,7 +78,7 @@ public class CustomCookingSerializer<T extends AbstractCookingRecipe> implements
     public void m_6178_(FriendlyByteBuf buffer, T recipe) {
         buffer.m_130070_(recipe.m_6076_());
         buffer.m_130068_(recipe.m_245534_());
-        ((Ingredient) recipe.m_7527_().get(0)).m_43923_(buffer);
+        recipe.m_7527_().get(0).m_43923_(buffer);
         buffer.m_130055_(recipe.m_8043_(null));
         buffer.writeFloat(recipe.m_43750_());
         buffer.m_130130_(recipe.m_43753_());
