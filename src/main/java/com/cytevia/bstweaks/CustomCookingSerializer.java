@@ -16,9 +16,9 @@ import net.minecraft.world.item.crafting.ShapedRecipe;
  */
 public class CustomCookingSerializer<T extends CustomCookingRecipe> implements RecipeSerializer<T> {
     private final int defaultCookingTime;
-    private final CookieBaker<T> factory;
+    private final RecipeFactory<T> factory;
 
-    public CustomCookingSerializer(CookieBaker<T> factory, int defaultCookingTime) {
+    public CustomCookingSerializer(RecipeFactory<T> factory, int defaultCookingTime) {
         this.defaultCookingTime = defaultCookingTime;
         this.factory = factory;
     }
@@ -57,7 +57,7 @@ public class CustomCookingSerializer<T extends CustomCookingRecipe> implements R
         buffer.m_130130_(recipe.m_43753_());
     }
 
-    public interface CookieBaker<T extends CustomCookingRecipe> {
+    public interface RecipeFactory<T extends CustomCookingRecipe> {
         T create(ResourceLocation id, String group, Ingredient ingredient, ItemStack result, float experience, int cookingTime);
     }
 }
