@@ -36,8 +36,8 @@ public abstract class EntityUtilMixin {
 
         boolean result = false;
         // Non-server levels always get false, and that false is cached for that level alone.
-        if (world instanceof ServerLevel serverlevel) {
-            result = serverlevel.m_215010_().m_220491_(pos, SkiesStructureTags.DUNGEONS).m_73603_();
+        if (world instanceof ServerLevel serverLevel) {
+            result = serverLevel.m_215010_().m_220491_(pos, SkiesStructureTags.DUNGEONS).m_73603_();
         }
 
         SKY_DUNGEON_CACHE.put(Map.entry(world, pos), result);
