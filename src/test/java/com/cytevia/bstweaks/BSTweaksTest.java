@@ -38,7 +38,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** A test a job, through the mod as the stand-in host starts it, then the rules they rest on. */
+/** One test per job of the mod, run as the stand-in host starts it, then tests of the rules the jobs rest on. */
 class BSTweaksTest {
     static List<IModPlugin> plugins;
     static List<AbstractCookingRecipe> recipes;
