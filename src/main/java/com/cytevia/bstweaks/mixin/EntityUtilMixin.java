@@ -28,7 +28,8 @@ public abstract class EntityUtilMixin {
     // Replaces the dungeon lookup with a cached structure check; the cache is wiped once it grows past CACHE_SIZE
     @Inject(method = "isInDungeon", at = @At("HEAD"), cancellable = true, remap = false)
     private static void cacheIsInDungeon(Level world, BlockPos pos, CallbackInfoReturnable<Boolean> cir) {
-        Boolean cached = SKY_DUNGEON_CACHE.get(Map.entry(world, pos));
+        Map.Entry<Level, BlockPos> key = Map.entry(world, pos);
+        Boolean cached = SKY_DUNGEON_CACHE.get(key);
         if (cached != null) {
             cir.setReturnValue(cached);
             return;
@@ -40,7 +41,7 @@ public abstract class EntityUtilMixin {
             result = serverLevel.m_215010_().m_220491_(pos, SkiesStructureTags.DUNGEONS).m_73603_();
         }
 
-        SKY_DUNGEON_CACHE.put(Map.entry(world, pos), result);
+        SKY_DUNGEON_CACHE.put(key, result);
 
         // Clearing everything caps the map at CACHE_SIZE + 1 entries, at the cost of recomputing
         // every position afterwards.
